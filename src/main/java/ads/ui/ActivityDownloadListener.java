@@ -1,0 +1,27 @@
+package ads.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+import com.drarotia.nnxs.vswz.zzzsc.kajkclass;
+
+/**
+ * Opens each WebView download URL through the host activity.
+ */
+public final class ActivityDownloadListener implements DownloadListener {
+
+    public final kajkclass activity;
+
+    public ActivityDownloadListener(kajkclass activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        Activity activity = this.activity;
+        // Without a handler for the URL, startActivity throws ActivityNotFoundException.
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import ads.ui.AdsUtils;
+
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequestError;
+
+/**
+ * Attaches the primary banner once it loads. Failures go to AdsUtils.handleBannerFailure.
+ */
+public final class BannerAdLoadListener implements BannerAdEventListener {
+   public final LinearLayout layout;
+   public final BannerAdView bannerView;
+   public final int requestCode;
+
+   public BannerAdLoadListener(LinearLayout layout, BannerAdView bannerView, int requestCode) {
+      this.layout = layout;
+      this.bannerView = bannerView;
+      this.requestCode = requestCode;
+   }
+
+   @Override
+   public void onAdFailedToLoad(AdRequestError error) {
+      AdsUtils.handleBannerFailure(5, layout, requestCode);
+   }
+
+   @Override
+   public void onAdLoaded() {
+      // bannerView must not already have a parent, or addView throws IllegalStateException.
+      layout.addView(bannerView);
+   }
+
+   @Override
+   public void onLeftApplication() {
+   }
+
+   @Override
+   public void onReturnedToApplication() {
+   }
+}

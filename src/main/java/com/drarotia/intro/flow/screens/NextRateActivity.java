@@ -1,0 +1,31 @@
+package com.drarotia.intro.flow.screens;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.b.c.j;
+
+import ads.ui.AdsUtils;
+import core.app.main.ui.listeners.NextClickListener;
+import core.app.main.ui.listeners.RateClickListener;
+
+import ume.icon.changer.outer.R;
+
+public class NextRateActivity extends j {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dsjalayout);
+
+        LinearLayout bigSpace = findViewById(R.id.small_space);
+
+        // Here the locals named male and female hold the next and rate images, not gender choices.
+        ImageView male = findViewById(R.id.next);
+        ImageView female = findViewById(R.id.rate);
+        male.setOnClickListener(new NextClickListener(this));
+        female.setOnClickListener(new RateClickListener(this));
+
+        AdsUtils.loadSmallBanner(bigSpace);
+    }
+}
