@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import com.drarotia.nnxs.vswz.zzzsc.kajkclass;
+import com.drarotia.extra.web.screens.WebViewActivity;
 
 /**
  * Opens each WebView download URL through the host activity.
  */
 public final class ActivityDownloadListener implements DownloadListener {
 
-    public final kajkclass activity;
+    public final WebViewActivity activity;
 
-    public ActivityDownloadListener(kajkclass activity) {
+    public ActivityDownloadListener(WebViewActivity activity) {
         this.activity = activity;
     }
 

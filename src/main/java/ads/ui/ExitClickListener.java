@@ -2,20 +2,20 @@ package ads.ui;
 
 import android.view.View;
 
-import com.drarotia.nnxs.vswz.zzzsc.cssdaskjd;
+import com.drarotia.intro.flow.screens.WebInterstitialActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 public final class ExitClickListener implements View.OnClickListener {
 
-    public final cssdaskjd activity;
+    public final WebInterstitialActivity activity;
 
-    public ExitClickListener(cssdaskjd activity) {
+    public ExitClickListener(WebInterstitialActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        cssdaskjd activity = this.activity;
+        WebInterstitialActivity activity = this.activity;
         // StartApp sees the back event before every activity sharing this task's affinity is
         // finished.
         StartAppAd.onBackPressed(activity);

@@ -3,9 +3,9 @@ package ads.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.drarotia.content.classhjksahf;
-import com.drarotia.content.classsdjkf;
-import com.drarotia.content.detail.fjsdajclass;
+import com.drarotia.content.SubjectArticleActivity;
+import com.drarotia.content.HomeActivity;
+import com.drarotia.content.detail.ModulesActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,24 +23,24 @@ public final class ModuleItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Reads the key at holder.e() in the adapter's names order.
-        Object module = holder.owner.json.opt(holder.owner.json.names().optString(holder.e()));
+        // Reads the key at holder.getAdapterPosition() in the adapter's names order.
+        Object module = holder.owner.json.opt(holder.owner.json.names().optString(holder.getAdapterPosition()));
         if (module instanceof JSONObject) {
-            // Object values go to fjsdajclass as JSON text in extra "modules".
-            AdsUtils.startActivityFromAds(v.getContext(), new Intent(v.getContext(), fjsdajclass.class).putExtra("modules", module.toString()));
+            // Object values go to ModulesActivity as JSON text in extra "modules".
+            AdsUtils.openWithAd(v.getContext(), new Intent(v.getContext(), ModulesActivity.class).putExtra("modules", module.toString()));
         } else if (module instanceof JSONArray) {
-            // Non-empty arrays open classhjksahf when settings.serial is true, otherwise
-            // classsdjkf. Both get extra "subjects".
+            // Non-empty arrays open SubjectArticleActivity when settings.serial is true, otherwise
+            // HomeActivity. Both get extra "subjects".
             if (((JSONArray) module).length() > 0) {
                 if (!AdsUtils.config.isNull("settings") && AdsUtils.config.optJSONObject("settings").optBoolean("serial")) {
-                    AdsUtils.startActivityFromAds(v.getContext(), new Intent(v.getContext(), classhjksahf.class).putExtra("subjects", module.toString()));
+                    AdsUtils.openWithAd(v.getContext(), new Intent(v.getContext(), SubjectArticleActivity.class).putExtra("subjects", module.toString()));
                 } else {
-                    AdsUtils.startActivityFromAds(v.getContext(), new Intent(v.getContext(), classsdjkf.class).putExtra("subjects", module.toString()));
+                    AdsUtils.openWithAd(v.getContext(), new Intent(v.getContext(), HomeActivity.class).putExtra("subjects", module.toString()));
                 }
             } else {
                 // An empty array passes a null intent. Values that are neither object nor array do
                 // nothing.
-                AdsUtils.startActivityFromAds(v.getContext(), null);
+                AdsUtils.openWithAd(v.getContext(), null);
             }
         }
     }

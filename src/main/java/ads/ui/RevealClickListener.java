@@ -2,13 +2,13 @@ package ads.ui;
 
 import android.view.View;
 
-import com.drarotia.nnxs.vswz.zzzsc.kajkclass;
+import com.drarotia.extra.web.screens.WebViewActivity;
 
 public final class RevealClickListener implements View.OnClickListener {
 
-    public final kajkclass host;
+    public final WebViewActivity host;
 
-    public RevealClickListener(kajkclass host) {
+    public RevealClickListener(WebViewActivity host) {
         this.host = host;
     }
 

@@ -29,9 +29,8 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         UnityAds.show(DialogHelper.findActivity(context), "video", new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-                // Show failures fall back with a null intent, so this path never passes the stored
-                // intent on.
-                AdsUtils.showFallbackInterstitial(2, context, null, index);
+                // Show failures fall back with the stored intent, so the next network can still open it.
+                AdsUtils.showFallbackInterstitial(2, context, intent, index);
             }
 
             @Override
@@ -58,6 +57,6 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-        AdsUtils.showFallbackInterstitial(2, context, null, index);
+        AdsUtils.showFallbackInterstitial(2, context, intent, index);
     }
 }

@@ -2,16 +2,16 @@ package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.drarotia.content.detail.AppOpenManager;
+import com.drarotia.content.detail.AppOpenAdManager;
 
 /**
- * Keeps AppOpenManager's cached ad and its shared showing flag in step with the full-screen ad.
+ * Keeps AppOpenAdManager's cached ad and its shared showing flag in step with the full-screen ad.
  */
 public class AppOpenAdCallback extends FullScreenContentCallback {
 
-    public final AppOpenManager manager;
+    public final AppOpenAdManager manager;
 
-    public AppOpenAdCallback(AppOpenManager manager) {
+    public AppOpenAdCallback(AppOpenAdManager manager) {
         this.manager = manager;
     }
 
@@ -19,8 +19,8 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The dismissed ad is discarded before loadAd requests a replacement.
         manager.appOpenAd = null;
-        // isShowingAd is static, so it is shared by all AppOpenManager instances.
-        AppOpenManager.isShowingAd = false;
+        // isShowingAd is static, so it is shared by all AppOpenAdManager instances.
+        AppOpenAdManager.isShowingAd = false;
         manager.loadAd();
     }
 
@@ -30,6 +30,6 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AppOpenManager.isShowingAd = true;
+        AppOpenAdManager.isShowingAd = true;
     }
 }

@@ -9,7 +9,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 /**
- * Attaches the primary banner once it loads. Failures go to AdsUtils.handleBannerFailure.
+ * Attaches the primary banner once it loads. Failures go to AdsUtils.loadFallbackBanner.
  */
 public final class BannerAdLoadListener implements BannerAdEventListener {
    public final LinearLayout layout;
@@ -24,7 +24,7 @@ public final class BannerAdLoadListener implements BannerAdEventListener {
 
    @Override
    public void onAdFailedToLoad(AdRequestError error) {
-      AdsUtils.handleBannerFailure(5, layout, requestCode);
+      AdsUtils.loadFallbackBanner(5, layout, requestCode);
    }
 
    @Override

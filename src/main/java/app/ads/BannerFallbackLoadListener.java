@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.common.AdRequestError;
 
 /**
  * Counterpart of BannerAdLoadListener for the fallback banner. Its failures go to
- * handleFallbackBannerFailure rather than the primary failure path.
+ * loadAltBannerFallback rather than the primary failure path.
  */
 public final class BannerFallbackLoadListener implements BannerAdEventListener {
 
@@ -26,7 +26,7 @@ public final class BannerFallbackLoadListener implements BannerAdEventListener {
 
     @Override
     public void onAdFailedToLoad(AdRequestError error) {
-        AdsUtils.handleFallbackBannerFailure(5, layout, requestCode);
+        AdsUtils.loadAltBannerFallback(5, layout, requestCode);
     }
 
     @Override

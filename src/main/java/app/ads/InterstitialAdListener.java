@@ -40,8 +40,8 @@ public final class InterstitialAdListener implements InterstitialAdEventListener
    @Override
    public void onAdFailedToLoad(AdRequestError error) {
       // This listener calls show() only after a successful load. Any onward navigation after a
-      // failure is left to handleInterstitialFailure, which receives intent unchanged.
-      AdsUtils.handleInterstitialFailure(5, context, intent, requestCode);
+      // failure is left to showFallbackInterstitial, which receives intent unchanged.
+      AdsUtils.showFallbackInterstitial(5, context, intent, requestCode);
    }
 
    @Override

@@ -101,6 +101,7 @@ public class NativeAdTemplateView extends FrameLayout {
          secondaryView.setVisibility(8);
          ratingBar.setVisibility(0);
          ratingBar.setMax(5);
+         ratingBar.setRating(nativeAdRating.floatValue());
          nativeAdView.setStarRatingView(ratingBar);
       } else {
          secondaryView.setText(headline);

@@ -6,12 +6,12 @@ import android.view.View;
 import ads.ui.AdsUtils;
 
 import com.drarotia.content.detail.SplashActivity;
-import com.drarotia.extra.web.screens.AboutActivity;
+import com.drarotia.intro.flow.screens.NextRateActivity;
 
 import java.util.Objects;
 
 /**
- * Opens AboutActivity from the splash screen, routed through AdsUtils.openWithAd rather than a
+ * Opens NextRateActivity from the splash screen, routed through AdsUtils.openWithAd rather than a
  * direct startActivity.
  */
 public final class OpenAboutClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class OpenAboutClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SplashActivity activity = this.activity;
       Objects.requireNonNull(activity);
-      Intent intent = new Intent(activity, AboutActivity.class);
+      Intent intent = new Intent(activity, NextRateActivity.class);
       AdsUtils.openWithAd(activity, intent);
    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ads.ui.AdsUtils;
 
-import com.drarotia.content.detail.UpdateAppActivity;
+import com.drarotia.content.detail.UpdateActivity;
 
 import java.util.Objects;
 
@@ -16,15 +16,15 @@ import org.json.JSONObject;
  * Opens the update link taken from the "settings" object of AdsUtils.config.
  */
 public final class OpenUpdateClickListener implements View.OnClickListener {
-   public final UpdateAppActivity activity;
+   public final UpdateActivity activity;
 
-   public OpenUpdateClickListener(UpdateAppActivity updateAppActivity) {
+   public OpenUpdateClickListener(UpdateActivity updateAppActivity) {
       this.activity = updateAppActivity;
    }
 
    @Override
    public final void onClick(View view) {
-      UpdateAppActivity activity = this.activity;
+      UpdateActivity activity = this.activity;
       Objects.requireNonNull(activity);
       // AdsUtils.config must already be loaded and hold a "settings" object. Otherwise this click
       // ends in a NullPointerException.

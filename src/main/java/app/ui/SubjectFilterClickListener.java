@@ -46,7 +46,7 @@ public final class SubjectFilterClickListener implements View.OnClickListener {
       if (subjects.length() > 0) {
          nextIntent = new Intent(activity, SubjectArticleActivity.class)
             .putExtra("subjects", activity.subjects.toString());
-         AdsUtils.showAdAndOpen(activity, nextIntent);
+         AdsUtils.openWithAd(activity, nextIntent);
       } else {
          nextIntent = new Intent(activity, MainMenuActivity.class);
          AdsUtils.openWithAd(activity, nextIntent);

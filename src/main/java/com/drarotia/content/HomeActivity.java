@@ -54,7 +54,7 @@ public class HomeActivity extends j {
         // The card gets its listener even when it was hidden above.
         art_card.setOnClickListener(new ContinueClickListener(this));
 
-        recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         JSONArray subjects;
         try {

@@ -60,7 +60,7 @@ public class ModulesActivity extends j {
         }
 
         artCard.setOnClickListener(new ContinueFromAdsClickListener(this));
-        rvModules.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvModules.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // A present extra wins over the defaults even when it fails to parse, leaving modules as
         // the empty object.

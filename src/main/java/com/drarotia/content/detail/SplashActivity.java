@@ -13,7 +13,7 @@ import b.b.c.j;
 import app.ads.OpenAboutClickListener;
 import ads.ui.AdsUtils;
 
-import com.drarotia.content.detail.host.HostActivity;
+import com.drarotia.intro.flow.screens.WebInterstitialActivity;
 
 import ume.icon.changer.outer.R;
 
@@ -51,13 +51,13 @@ public class SplashActivity extends j {
     }
 
     /**
-     * Back does not finish this screen; it opens HostActivity with no transition animation through
-     * AdsUtils.openActivity.
+     * Back does not finish this screen; it opens WebInterstitialActivity with no transition animation through
+     * AdsUtils.openWithAd.
      */
     @Override
     public void onBackPressed() {
-        Intent openHost = new Intent(SplashActivity.this, HostActivity.class);
+        Intent openHost = new Intent(SplashActivity.this, WebInterstitialActivity.class);
         openHost.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        AdsUtils.openActivity(SplashActivity.this, openHost);
+        AdsUtils.openWithAd(SplashActivity.this, openHost);
     }
 }

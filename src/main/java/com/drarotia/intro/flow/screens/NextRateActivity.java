@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import b.b.c.j;
 
 import ads.ui.AdsUtils;
-import core.app.main.ui.listeners.NextClickListener;
-import core.app.main.ui.listeners.RateClickListener;
+import ads.ui.NavigationClickListener;
+import ads.ui.PlayStoreClickListener;
 
 import ume.icon.changer.outer.R;
 
@@ -23,8 +23,8 @@ public class NextRateActivity extends j {
         // Here the locals named male and female hold the next and rate images, not gender choices.
         ImageView male = findViewById(R.id.next);
         ImageView female = findViewById(R.id.rate);
-        male.setOnClickListener(new NextClickListener(this));
-        female.setOnClickListener(new RateClickListener(this));
+        male.setOnClickListener(new NavigationClickListener(this));
+        female.setOnClickListener(new PlayStoreClickListener(this));
 
         AdsUtils.loadSmallBanner(bigSpace);
     }

@@ -12,7 +12,7 @@ import b.b.c.j;
 
 import c.k.b4;
 import ads.ui.AdsUtils;
-import core.app.main.ui.listeners.ExitClickListener;
+import ads.ui.ExitClickListener;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public class WebInterstitialActivity extends j {
                 public void onFinish() {
                     timerText.setText("\u2716");
                     // The exit listener is attached only when the countdown ends.
-                    timerText.setOnClickListener(new ExitClickListener(this));
+                    timerText.setOnClickListener(new ExitClickListener(WebInterstitialActivity.this));
                 }
             }.start();
         }

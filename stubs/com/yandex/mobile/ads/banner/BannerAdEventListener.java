@@ -1,0 +1,15 @@
+// Stand-in for Yandex Mobile Ads' BannerAdEventListener (ad SDK, not served here).
+package com.yandex.mobile.ads.banner;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+
+public interface BannerAdEventListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad(AdRequestError error);
+
+    void onLeftApplication();
+
+    void onReturnedToApplication();
+}

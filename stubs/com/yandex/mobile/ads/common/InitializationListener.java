@@ -1,0 +1,7 @@
+// Stand-in for Yandex Mobile Ads' InitializationListener (ad SDK, not served here).
+package com.yandex.mobile.ads.common;
+
+public interface InitializationListener {
+
+    void onInitializationCompleted();
+}
