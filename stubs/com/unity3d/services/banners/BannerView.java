@@ -2,8 +2,6 @@
 package com.unity3d.services.banners;
 
 import android.app.Activity;
-import android.app.ActivityThread;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -29,9 +27,8 @@ public class BannerView extends View {
     private final UnityBannerSize size;
     private IListener listener;
 
-    // A null activity falls back to the running application, since a View needs a context.
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
-        super(activity != null ? activity : (Context) ActivityThread.currentApplication());
+        super(activity);
         this.placementId = placementId;
         this.size = size;
     }

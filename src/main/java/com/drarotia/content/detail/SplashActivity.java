@@ -51,8 +51,8 @@ public class SplashActivity extends j {
     }
 
     /**
-     * Back does not finish this screen; it opens WebInterstitialActivity with no transition animation through
-     * AdsUtils.openWithAd.
+     * Back does not finish this screen; it opens WebInterstitialActivity with no transition
+     * animation through AdsUtils.openWithAd.
      */
     @Override
     public void onBackPressed() {
