@@ -170,6 +170,7 @@ public class ContentTest extends AppTestCase {
         RecyclerView grid = gallery.findViewById(R.id.galleryRecyclerView);
         assertEquals(2, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(3, grid.getAdapter().getItemCount());
+        assertTrue(item(gallery, R.id.galleryRecyclerView, 1).getLeft() > item(gallery, R.id.galleryRecyclerView, 0).getLeft());
         Intent photo = click(item(gallery, R.id.galleryRecyclerView, 1));
         assertEquals(PhotoViewActivity.class.getName(), screen(photo));
         assertEquals("file:///b.png", photo.getStringExtra("picture"));

@@ -9,10 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ui.AdsUtils;
 import c.e.a.b_2;
+import c.e.a.h_2;
 
 import com.drarotia.content.PhotoViewActivity;
 
 import org.json.JSONArray;
+
+import ume.icon.changer.outer.R;
 
 /**
  * One image per figure; a tap opens it in PhotoViewActivity.
@@ -43,7 +46,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ImageView image = (ImageView) viewHolder.itemView;
         Context context = image.getContext();
         String figure = figures.optString(i);
-        b_2.g(context).k(figure).x(image);
+        ((h_2) b_2.g(context).k(figure).i(R.mipmap.ic_launcher)).x(image);
         image.setOnClickListener(v -> AdsUtils.openWithAd(context,
                 new Intent(context, PhotoViewActivity.class).putExtra("picture", figure)));
     }
