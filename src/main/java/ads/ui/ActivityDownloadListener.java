@@ -1,6 +1,7 @@
 package ads.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -21,7 +22,10 @@ public final class ActivityDownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Activity activity = this.activity;
-        // Without a handler for the URL, startActivity throws ActivityNotFoundException.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // Without a handler for the URL (a blob or data address), the page stays as it is.
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

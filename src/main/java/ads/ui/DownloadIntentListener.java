@@ -1,5 +1,6 @@
 package ads.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,10 @@ public final class DownloadIntentListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        // startActivity throws ActivityNotFoundException when no app handles the URL.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // When no app handles the URL, the download goes nowhere and the page stays.
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -41,7 +41,7 @@ public final class StartAppInterstitialListener implements AdEventListener {
 
             @Override
             public void adDisplayed(Ad ad) {
-                // When shown or not shown, the dialogs close but no navigation happens.
+                // Once shown, the dialogs close; navigation waits for adHidden.
                 if (intent != null) {
                     DialogHelper.dismissProgressDialogs();
                 }
@@ -57,6 +57,8 @@ public final class StartAppInterstitialListener implements AdEventListener {
                 if (intent != null) {
                     DialogHelper.dismissProgressDialogs();
                 }
+                // Not shown: the next network is asked with the stored intent.
+                AdsUtils.showFallbackInterstitial(3, context, intent, index);
             }
         });
     }

@@ -18,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.RatingBar;
 
 import ads.ui.AdsUtils;
+import ads.ui.StartAppInterstitialListener;
+import ads.ui.UnityLoadListener;
 import app.ads.NativeAdTemplateView;
 import c.j.e.l0;
 
@@ -27,6 +29,7 @@ import com.drarotia.intro.flow.screens.NextRateActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import org.junit.Test;
@@ -100,6 +103,15 @@ public class AdsTest extends AppTestCase {
         Activity screen = init();
         shadowOf(app).clearNextStartedActivities();
         AdsUtils.openWithAd(screen, destination);
+        assertSame(destination, started());
+        // A loaded ad that fails to show hands the screen on to the next network.
+        set("ads", "interstitial", "[2]");
+        Intent newTask = new Intent(destination).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        new UnityLoadListener(app, 0, newTask).onUnityAdsAdLoaded("video");
+        assertSame(newTask, started());
+        set("ads", "interstitial", "[3]");
+        screen = init();
+        new StartAppInterstitialListener(new StartAppAd(screen), destination, screen, 0).onReceiveAd(null);
         assertSame(destination, started());
         set("ads", "interstitial", "[]");
         AdsUtils.openWithAd(init(), destination);
@@ -198,6 +210,9 @@ public class AdsTest extends AppTestCase {
         assertEquals("https://promo.test/", shadowOf(promoted).getLastLoadedUrl());
         shadowOf(promoted).getDownloadListener().onDownloadStart("https://promo.test/a.apk", "", "", "", 1);
         assertEquals("https://promo.test/a.apk", started().getDataString());
+        shadowOf(app).checkActivities(true);
+        shadowOf(promoted).getDownloadListener().onDownloadStart("data:,a", "", "", "", 1);
+        assertNull(started());
         set("web", "promoted", "");
         init();
         assertEquals(View.GONE, open(MainMenuActivity.class, new Intent()).findViewById(R.id.promoted_space).getVisibility());

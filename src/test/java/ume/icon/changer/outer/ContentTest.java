@@ -148,6 +148,10 @@ public class ContentTest extends AppTestCase {
         assertEquals("https://go.test/", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getDownloadListener().onDownloadStart("https://go.test/f.apk", "", "", "", 1);
         assertEquals(Uri.parse("https://go.test/f.apk"), started().getData());
+        // A download that no app views stays on the page instead of crashing it.
+        shadowOf(app).checkActivities(true);
+        shadowOf(page).getDownloadListener().onDownloadStart("blob:https://go.test/f", "", "", "", 1);
+        assertNull(started());
         assertEquals(View.GONE, web.overlay.getVisibility());
         web.findViewById(R.id.reveal).performClick();
         assertEquals(View.VISIBLE, web.overlay.getVisibility());
