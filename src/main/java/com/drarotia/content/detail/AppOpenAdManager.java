@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import b.p.e_2;
-import b.p.h_2;
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.a.a.a_2;
 import app.ads.AppOpenAdCallback;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Tracks the current activity through lifecycle callbacks and shows a held app-open ad on it at
  * each start event, loading one when none is usable.
  */
-public class AppOpenAdManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AppOpenAd appOpenAd = null;
     /**
      * Static and checked before showing, so an ad is not shown over one in progress; this class
@@ -37,7 +37,7 @@ public class AppOpenAdManager implements h_2, Application.ActivityLifecycleCallb
     public AppOpenAdManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -73,7 +73,7 @@ public class AppOpenAdManager implements h_2, Application.ActivityLifecycleCallb
         return appOpenAd != null && (a_2.I() - loadTime < 4 * 3600 * 1000);
     }
 
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!isShowingAd && isAdAvailable()) {
             AppOpenAdCallback fullScreenContentCallback =

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,6 +35,8 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        // Robolectric starts no provider of the manifest; Android starts this one with the app.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
