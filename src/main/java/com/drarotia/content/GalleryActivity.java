@@ -5,10 +5,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
-import b.b.c.j;
 
 import app.ui.RateAppClickListener;
 import ads.ui.AdsUtils;
@@ -20,7 +19,7 @@ import ume.icon.changer.outer.R;
  * Staggered grid of the shared figures list, with a rate icon, promoted web content and a small
  * banner.
  */
-public class GalleryActivity extends j {
+public class GalleryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,11 +6,10 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.j;
 
 import c.e.a.b_2;
 import c.e.a.h_2;
@@ -28,7 +27,7 @@ import ume.icon.changer.outer.R;
  * Home screen listing subjects from the "subjects" extra, with a random figure card, rate icon,
  * promoted content and two small banners.
  */
-public class HomeActivity extends j {
+public class HomeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.RateAppFallbackClickListener;
 import ads.ui.AdsUtils;
@@ -16,7 +16,7 @@ import ume.icon.changer.outer.R;
  * Menu screen with a rate icon using the fallback rate listener, promoted web content and a medium
  * banner.
  */
-public class MainMenuActivity extends j {
+public class MainMenuActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

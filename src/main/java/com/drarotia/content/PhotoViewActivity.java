@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.j;
 
 import c.e.a.b_2;
 import app.ui.SetWallpaperClickListener;
@@ -25,7 +24,7 @@ import ume.icon.changer.outer.R;
  * Full-screen viewer for the image named by the "picture" extra; tapping the photo toggles the
  * wallpaper button.
  */
-public class PhotoViewActivity extends j {
+public class PhotoViewActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public String picture;

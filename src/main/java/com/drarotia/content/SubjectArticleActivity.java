@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.j;
 
 import core.app.content.ArticleItemView;
 import app.ui.SubjectFilterClickListener;
@@ -22,7 +21,7 @@ import ume.icon.changer.outer.R;
 /**
  * Shows the title and articles of the first subject in the "subjects" extra.
  */
-public class SubjectArticleActivity extends j {
+public class SubjectArticleActivity extends AppCompatActivity {
     public JSONArray subjects = new JSONArray();
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.j;
 
 import c.e.a.b_2;
 import c.e.a.h_2;
@@ -29,7 +28,7 @@ import ume.icon.changer.outer.R;
  * Lists module entries from the "modules" extra, falling back to AdsUtils.defaultModules, with an
  * optional random figure card and two banners.
  */
-public class ModulesActivity extends j {
+public class ModulesActivity extends AppCompatActivity {
     public JSONObject modules = new JSONObject();
 
     @Override

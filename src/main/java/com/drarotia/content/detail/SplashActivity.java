@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.OpenAboutClickListener;
 import ads.ui.AdsUtils;
@@ -17,7 +17,7 @@ import com.drarotia.intro.flow.screens.WebInterstitialActivity;
 
 import ume.icon.changer.outer.R;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

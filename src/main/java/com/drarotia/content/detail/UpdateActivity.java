@@ -2,13 +2,13 @@ package com.drarotia.content.detail;
 
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.OpenUpdateClickListener;
 
 import ume.icon.changer.outer.R;
 
-public class UpdateActivity extends j {
+public class UpdateActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

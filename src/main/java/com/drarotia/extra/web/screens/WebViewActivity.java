@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ui.ActivityDownloadListener;
 import ads.ui.AdsUtils;
@@ -17,7 +17,7 @@ import ume.icon.changer.outer.R;
  * Shows the page of the "url" extra; downloads leave through ACTION_VIEW, and a small button
  * reveals the overlay holding the banner.
  */
-public class WebViewActivity extends j {
+public class WebViewActivity extends AppCompatActivity {
     public View overlay;
 
     @Override

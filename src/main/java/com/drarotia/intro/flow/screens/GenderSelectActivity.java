@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ui.AdsUtils;
 import core.app.main.ui.listeners.FemaleClickListener;
@@ -16,7 +16,7 @@ import ume.icon.changer.outer.R;
  * Screen offering a male and a female choice, each image bound to its own click listener, with a
  * small banner below.
  */
-public class GenderSelectActivity extends j {
+public class GenderSelectActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ui.AdsUtils;
 import ads.ui.NavigationClickListener;
@@ -12,7 +12,7 @@ import ads.ui.PlayStoreClickListener;
 
 import ume.icon.changer.outer.R;
 
-public class NextRateActivity extends j {
+public class NextRateActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

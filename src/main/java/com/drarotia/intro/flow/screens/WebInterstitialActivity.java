@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.j;
 
 import c.k.b4;
 import ads.ui.AdsUtils;
@@ -22,7 +21,7 @@ import ume.icon.changer.outer.R;
  * Full-screen page built from the "web" config entry, with a countdown that ends in an exit
  * control.
  */
-public class WebInterstitialActivity extends j {
+public class WebInterstitialActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
