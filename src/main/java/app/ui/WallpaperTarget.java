@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.drarotia.content.PhotoViewActivity;
 
 import java.io.IOException;
@@ -12,7 +14,7 @@ import java.io.IOException;
 /**
  * Receives the requested picture and installs it as the device wallpaper.
  */
-public class WallpaperTarget extends c.e.a.q.j.c_2 {
+public class WallpaperTarget extends CustomTarget<Bitmap> {
    public final PhotoViewActivity wallpaperActivity;
 
    public WallpaperTarget(PhotoViewActivity photoWallpaperActivity) {
@@ -20,10 +22,7 @@ public class WallpaperTarget extends c.e.a.q.j.c_2 {
    }
 
    @Override
-   public void b(Object obj, c.e.a.q.k.b_2 transition) {
-      // The object is always cast to Bitmap, so the request feeding this target must be built for
-      // Bitmap.class.
-      Bitmap bitmap = (Bitmap) obj;
+   public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
       WallpaperManager wallpaperManager = WallpaperManager.getInstance(
          wallpaperActivity
          .getApplicationContext());
@@ -39,6 +38,6 @@ public class WallpaperTarget extends c.e.a.q.j.c_2 {
    }
 
    @Override
-   public void g(Drawable drawable) {
+   public void onLoadCleared(Drawable drawable) {
    }
 }

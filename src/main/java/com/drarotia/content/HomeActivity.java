@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
-import c.e.a.h_2;
+import com.bumptech.glide.Glide;
 import app.ui.ContinueClickListener;
 import app.ui.RateAppMenuClickListener;
 import ads.ui.AdsUtils;
@@ -42,10 +41,10 @@ public class HomeActivity extends AppCompatActivity {
             // Uniform index from 0 to length-1: with 5 figures, a random value of 0.99 gives
             // floor(4.95) = 4.
             int randomIndex = (int) Math.floor(Math.random() * figures.length());
-            ((h_2) b_2.g(this)
-                    .k(AdsUtils.figures.optString(randomIndex))
-                    .i(R.mipmap.ic_launcher))
-                    .x((ImageView) findViewById(R.id.art_placement_figure));
+            Glide.with(this)
+                    .load(AdsUtils.figures.optString(randomIndex))
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into((ImageView) findViewById(R.id.art_placement_figure));
         } else {
             art_card.setVisibility(View.GONE);
         }

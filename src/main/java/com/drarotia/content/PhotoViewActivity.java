@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import c.e.a.b_2;
 import app.ui.SetWallpaperClickListener;
 import app.ui.ToggleVisibilityClickListener;
 import ads.ui.AdsUtils;
 import ads.ui.DialogHelper;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class PhotoViewActivity extends AppCompatActivity {
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
         );
 
-        b_2.g(this).k(picture).x(photoView);
+        Glide.with(this).load(picture).into(photoView);
 
         photoView.setOnClickListener(new ToggleVisibilityClickListener(setAwallpaper));
         setAwallpaper.setOnClickListener(new SetWallpaperClickListener(this));

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.OpenUrlClickListener;
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * One article: heading, figure, paragraph, video and an action button opening url; each part is
@@ -31,7 +31,7 @@ public class ArticleItemView extends LinearLayout {
         figureView.setAdjustViewBounds(true);
         addPart(figureView, figure);
         if (!figure.isEmpty()) {
-            b_2.g(context).k(figure).x(figureView);
+            Glide.with(context).load(figure).into(figureView);
         }
 
         TextView paragraphView = new TextView(context);

@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
-import c.e.a.h_2;
+import com.bumptech.glide.Glide;
 import app.ads.ContinueFromAdsClickListener;
 import ads.ui.AdsUtils;
 import ads.ui.JsonKeyAdapter;
@@ -47,10 +46,10 @@ public class ModulesActivity extends AppCompatActivity {
             Objects.requireNonNull(AdsUtils.config.optJSONObject("settings"));
             if (AdsUtils.config.optJSONObject("settings").optBoolean("serial")) {
                 int randomIndex = (int) Math.floor(Math.random() * figures.length());
-                ((h_2) b_2.g(this)
-                        .k(figures.optString(randomIndex))
-                        .i(R.mipmap.ic_launcher))
-                        .x((ImageView) findViewById(R.id.art_placement_figure));
+                Glide.with(this)
+                        .load(figures.optString(randomIndex))
+                        .placeholder(R.mipmap.ic_launcher)
+                        .into((ImageView) findViewById(R.id.art_placement_figure));
             } else {
                 artCard.setVisibility(View.GONE);
             }

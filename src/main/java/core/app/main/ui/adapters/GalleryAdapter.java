@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ui.AdsUtils;
-import c.e.a.b_2;
-import c.e.a.h_2;
+import com.bumptech.glide.Glide;
 
 import com.drarotia.content.PhotoViewActivity;
 
@@ -46,7 +45,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ImageView image = (ImageView) viewHolder.itemView;
         Context context = image.getContext();
         String figure = figures.optString(i);
-        ((h_2) b_2.g(context).k(figure).i(R.mipmap.ic_launcher)).x(image);
+        Glide.with(context).load(figure).placeholder(R.mipmap.ic_launcher).into(image);
         image.setOnClickListener(v -> AdsUtils.openWithAd(context,
                 new Intent(context, PhotoViewActivity.class).putExtra("picture", figure)));
     }
