@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public class NativeAdTemplateView extends FrameLayout {
    }
 
    public final void initViews(Context context) {
-      LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+      LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       inflater.inflate(layoutId, this);
       // The layout must provide every id looked up here. Only body may be absent, since bodyView
       // is null-checked in setNativeAd.
@@ -55,7 +56,7 @@ public class NativeAdTemplateView extends FrameLayout {
       ratingBar = this.findViewById(R.id.rating_bar);
       // Disabled so the rating bar only displays the rating and cannot be changed by touch.
       ratingBar.setEnabled(false);
-      ctaButton = (Button)this.findViewById(R.id.cta);
+      ctaButton = this.findViewById(R.id.cta);
       iconView = this.findViewById(R.id.icon);
       mediaView = this.findViewById(R.id.media_view);
    }
@@ -67,30 +68,28 @@ public class NativeAdTemplateView extends FrameLayout {
       String nativeAdBody = nativeAd.getBody();
       String nativeAdCallToAction = nativeAd.getCallToAction();
       Double nativeAdRating = nativeAd.getStarRating();
-      com.google.android.gms.ads.nativead.NativeAd.Image nativeAdIcon = nativeAd.getIcon();
+      NativeAd.Image nativeAdIcon = nativeAd.getIcon();
       nativeAdView.setCallToActionView(ctaButton);
       nativeAdView.setHeadlineView(primaryView);
       nativeAdView.setMediaView(mediaView);
-      secondaryView.setVisibility(0);
+      secondaryView.setVisibility(View.VISIBLE);
       boolean showStore = false;
-      String adStore = nativeAd.getStore();
-      String adAdvertiser = nativeAd.getAdvertiser();
       // The store is chosen only when no advertiser is given. When both are present, the
       // advertiser is shown.
-      if (!TextUtils.isEmpty(adStore) && TextUtils.isEmpty(adAdvertiser)) {
+      if (!TextUtils.isEmpty(nativeAdStore) && TextUtils.isEmpty(nativeAdAdvertiser)) {
          showStore = true;
       }
 
       // Secondary line shows the store, else the advertiser, else nothing
-      String headline;
+      String secondaryText;
       if (showStore) {
          nativeAdView.setStoreView(secondaryView);
-         headline = nativeAdStore;
+         secondaryText = nativeAdStore;
       } else if (!TextUtils.isEmpty(nativeAdAdvertiser)) {
          nativeAdView.setAdvertiserView(secondaryView);
-         headline = nativeAdAdvertiser;
+         secondaryText = nativeAdAdvertiser;
       } else {
-         headline = "";
+         secondaryText = "";
       }
 
       primaryView.setText(nativeAdHeadline);
@@ -98,23 +97,23 @@ public class NativeAdTemplateView extends FrameLayout {
       // A positive rating replaces the secondary line: 4.5 shows the five-star bar and hides the
       // store or advertiser. A null or 0.0 rating shows the text instead.
       if (nativeAdRating != null && nativeAdRating > 0.0) {
-         secondaryView.setVisibility(8);
-         ratingBar.setVisibility(0);
+         secondaryView.setVisibility(View.GONE);
+         ratingBar.setVisibility(View.VISIBLE);
          ratingBar.setMax(5);
          ratingBar.setRating(nativeAdRating.floatValue());
          nativeAdView.setStarRatingView(ratingBar);
       } else {
-         secondaryView.setText(headline);
-         secondaryView.setVisibility(0);
-         ratingBar.setVisibility(8);
+         secondaryView.setText(secondaryText);
+         secondaryView.setVisibility(View.VISIBLE);
+         ratingBar.setVisibility(View.GONE);
       }
 
       // Without an icon the view is set to GONE, so it takes up no space.
       if (nativeAdIcon != null) {
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
          iconView.setImageDrawable(nativeAdIcon.getDrawable());
       } else {
-         iconView.setVisibility(8);
+         iconView.setVisibility(View.GONE);
       }
 
       if (bodyView != null) {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.drarotia.content.PhotoViewActivity;
-
 /**
  * Shows or hides the given card on each click.
  */
@@ -18,14 +16,11 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      CardView cardView = this.cardView;
-      int i = PhotoViewActivity.DEFAULT_FLAG;
-      // Only VISIBLE (0) hides the card, as GONE (8). INVISIBLE or GONE both switch it back to
-      // VISIBLE.
-      if (cardView.getVisibility() == 0) {
-         cardView.setVisibility(8);
+      // Only VISIBLE hides the card, as GONE. INVISIBLE or GONE both switch it back to VISIBLE.
+      if (cardView.getVisibility() == View.VISIBLE) {
+         cardView.setVisibility(View.GONE);
       } else {
-         cardView.setVisibility(0);
+         cardView.setVisibility(View.VISIBLE);
       }
    }
 }

@@ -28,12 +28,11 @@ public class WallpaperTarget extends CustomTarget<Bitmap> {
          .getApplicationContext());
       try {
          wallpaperManager.setBitmap(bitmap);
-         // A duration of 0 is Toast.LENGTH_SHORT. An IOException from setBitmap ends in the short
-         // "Error!" toast instead.
-         Toast.makeText(wallpaperActivity, "Wallpaper set!", 0).show();
+         // An IOException from setBitmap ends in the short "Error!" toast instead.
+         Toast.makeText(wallpaperActivity, "Wallpaper set!", Toast.LENGTH_SHORT).show();
       } catch (IOException e) {
          e.printStackTrace();
-         Toast.makeText(wallpaperActivity, "Error!", 0).show();
+         Toast.makeText(wallpaperActivity, "Error!", Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -30,8 +30,8 @@ public class GalleryActivity extends AppCompatActivity {
         starRate.setOnClickListener(new RateAppClickListener(this));
 
         // Two spans; items of differing heights are placed into whichever column is shorter.
-        StaggeredGridLayoutManager gaggeredGridLayoutManager = new StaggeredGridLayoutManager(2, LinearLayout.VERTICAL);
-        galleryRecycler.setLayoutManager(gaggeredGridLayoutManager);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        galleryRecycler.setLayoutManager(staggeredGridLayoutManager);
         galleryRecycler.setAdapter(new GalleryAdapter(AdsUtils.figures));
 
         WebView promoted = findViewById(R.id.promoted_space);

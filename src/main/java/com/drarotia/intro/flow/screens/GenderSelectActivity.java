@@ -22,13 +22,13 @@ public class GenderSelectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layoutjkf);
 
-        LinearLayout bigSpace = findViewById(R.id.small_space);
+        LinearLayout smallSpace = findViewById(R.id.small_space);
 
         ImageView male = findViewById(R.id.male);
         ImageView female = findViewById(R.id.female);
         male.setOnClickListener(new MaleClickListener(this));
         female.setOnClickListener(new FemaleClickListener(this));
 
-        AdsUtils.loadSmallBanner(bigSpace);
+        AdsUtils.loadSmallBanner(smallSpace);
     }
 }

@@ -18,14 +18,13 @@ public class NextRateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dsjalayout);
 
-        LinearLayout bigSpace = findViewById(R.id.small_space);
+        LinearLayout smallSpace = findViewById(R.id.small_space);
 
-        // Here the locals named male and female hold the next and rate images, not gender choices.
-        ImageView male = findViewById(R.id.next);
-        ImageView female = findViewById(R.id.rate);
-        male.setOnClickListener(new NavigationClickListener(this));
-        female.setOnClickListener(new PlayStoreClickListener(this));
+        ImageView next = findViewById(R.id.next);
+        ImageView rate = findViewById(R.id.rate);
+        next.setOnClickListener(new NavigationClickListener(this));
+        rate.setOnClickListener(new PlayStoreClickListener(this));
 
-        AdsUtils.loadSmallBanner(bigSpace);
+        AdsUtils.loadSmallBanner(smallSpace);
     }
 }

@@ -3,6 +3,7 @@ package com.drarotia.intro.flow.screens;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,19 +33,17 @@ public class WebInterstitialActivity extends AppCompatActivity {
         Objects.requireNonNull(AdsUtils.config.optJSONObject("web"));
         b4.z(largeSpace,
                 AdsUtils.config.optJSONObject("web").optString("interstitial"),
-                -1,
-                -1
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
         );
 
         CardView timerView = findViewById(R.id.progress);
         TextView timerText = findViewById(R.id.timer);
-        Objects.requireNonNull(AdsUtils.config.optJSONObject("web"));
         // A negative "timer" hides the countdown; a missing key reads as 0 through optInt, which
         // starts a zero-length countdown.
         if (AdsUtils.config.optJSONObject("web").optInt("timer") < 0) {
             timerView.setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(AdsUtils.config.optJSONObject("web"));
             // Config seconds become milliseconds, ticking each second: a timer of 5 gives 5000 ms.
             new CountDownTimer(AdsUtils.config.optJSONObject("web").optInt("timer") * 1000, 1000) {
                 @Override
