@@ -1,6 +1,5 @@
 package ads.ui;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +20,6 @@ public final class ActivityDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Activity activity = this.activity;
         // Without a handler for the URL (a blob or data address), the page stays as it is.
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

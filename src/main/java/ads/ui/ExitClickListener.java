@@ -15,7 +15,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WebInterstitialActivity activity = this.activity;
         // StartApp sees the back event before every activity sharing this task's affinity is
         // finished.
         StartAppAd.onBackPressed(activity);

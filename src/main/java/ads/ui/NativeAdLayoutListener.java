@@ -21,7 +21,6 @@ public final class NativeAdLayoutListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        LinearLayout layout = this.layout;
         NativeAdTemplateView templateView = new NativeAdTemplateView(layout.getContext(), R.layout.layoutjkfksad);
         templateView.setNativeAd(nativeAd);
         // Every load appends a new view, so repeated loads stack in the layout.

@@ -19,7 +19,6 @@ public final class NativeAdLoadListener2 implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        LinearLayout layout = this.layout;
         NativeAdTemplateView templateView = new NativeAdTemplateView(layout.getContext());
         templateView.setNativeAd(nativeAd);
         // Appends on each load, so the layout grows with every ad.

@@ -21,7 +21,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NextRateActivity activity = this.activity;
         // GenderSelectActivity starts only when settings exists, settings.funnel is true and the prefs flag
         // funnel_done is still false. Every other case falls through to ModulesActivity.
         if (!AdsUtils.config.isNull("settings") && AdsUtils.config.optJSONObject("settings").optBoolean("funnel") && !activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("funnel_done", false)) {

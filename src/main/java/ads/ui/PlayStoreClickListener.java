@@ -19,7 +19,6 @@ public final class PlayStoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NextRateActivity activity = this.activity;
         // The id comes from the running package name, so the link follows any change of
         // applicationId.
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));

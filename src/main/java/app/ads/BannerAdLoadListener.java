@@ -14,17 +14,17 @@ import com.yandex.mobile.ads.common.AdRequestError;
 public final class BannerAdLoadListener implements BannerAdEventListener {
    public final LinearLayout layout;
    public final BannerAdView bannerView;
-   public final int requestCode;
+   public final int index;
 
-   public BannerAdLoadListener(LinearLayout layout, BannerAdView bannerView, int requestCode) {
+   public BannerAdLoadListener(LinearLayout layout, BannerAdView bannerView, int index) {
       this.layout = layout;
       this.bannerView = bannerView;
-      this.requestCode = requestCode;
+      this.index = index;
    }
 
    @Override
    public void onAdFailedToLoad(AdRequestError error) {
-      AdsUtils.loadFallbackBanner(5, layout, requestCode);
+      AdsUtils.loadFallbackBanner(5, layout, index);
    }
 
    @Override

@@ -16,17 +16,17 @@ public final class BannerFallbackLoadListener implements BannerAdEventListener {
 
     public final LinearLayout layout;
     public final BannerAdView bannerView;
-    public final int requestCode;
+    public final int index;
 
-    public BannerFallbackLoadListener(LinearLayout layout, BannerAdView bannerView, int requestCode) {
+    public BannerFallbackLoadListener(LinearLayout layout, BannerAdView bannerView, int index) {
         this.layout = layout;
         this.bannerView = bannerView;
-        this.requestCode = requestCode;
+        this.index = index;
     }
 
     @Override
     public void onAdFailedToLoad(AdRequestError error) {
-        AdsUtils.loadAltBannerFallback(5, layout, requestCode);
+        AdsUtils.loadAltBannerFallback(5, layout, index);
     }
 
     @Override

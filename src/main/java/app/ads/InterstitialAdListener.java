@@ -17,14 +17,14 @@ public final class InterstitialAdListener implements InterstitialAdEventListener
    public final InterstitialAd interstitialAd;
    public final Context context;
    public final Intent intent;
-   public final int requestCode;
+   public final int index;
 
    public InterstitialAdListener(InterstitialAd interstitialAd, Context context,
-                                  Intent intent, int requestCode) {
+                                  Intent intent, int index) {
       this.interstitialAd = interstitialAd;
       this.context = context;
       this.intent = intent;
-      this.requestCode = requestCode;
+      this.index = index;
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class InterstitialAdListener implements InterstitialAdEventListener
    public void onAdFailedToLoad(AdRequestError error) {
       // This listener calls show() only after a successful load. Any onward navigation after a
       // failure is left to showFallbackInterstitial, which receives intent unchanged.
-      AdsUtils.showFallbackInterstitial(5, context, intent, requestCode);
+      AdsUtils.showFallbackInterstitial(5, context, intent, index);
    }
 
    @Override

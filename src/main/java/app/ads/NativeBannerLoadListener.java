@@ -11,21 +11,21 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 /**
  * Fills layout with a native banner, handing off to NativeFallback with the same layout and
- * requestCode when none loads.
+ * index when none loads.
  */
 public final class NativeBannerLoadListener implements NativeAdLoadListener {
 
     public final LinearLayout layout;
-    public final int requestCode;
+    public final int index;
 
-    public NativeBannerLoadListener(LinearLayout layout, int requestCode) {
+    public NativeBannerLoadListener(LinearLayout layout, int index) {
         this.layout = layout;
-        this.requestCode = requestCode;
+        this.index = index;
     }
 
     @Override
     public void onAdFailedToLoad(AdRequestError error) {
-        NativeFallback.loadNative(layout, requestCode);
+        NativeFallback.loadNative(layout, index);
     }
 
     @Override

@@ -19,7 +19,7 @@ import ume.icon.changer.outer.R;
  */
 public final class NativeFallback {
 
-    public static void loadNative(LinearLayout layout, int requestCode) {
+    public static void loadNative(LinearLayout layout, int index) {
         // The medium slot takes the larger template.
         boolean medium = layout.getId() == R.id.medium_space;
         NativeAd.OnNativeAdLoadedListener listener = medium
@@ -31,9 +31,9 @@ public final class NativeFallback {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // The slot's chain goes on after the native entry, as AdMob's.
                         if (medium) {
-                            AdsUtils.loadAltBannerFallback(4, layout, requestCode);
+                            AdsUtils.loadAltBannerFallback(4, layout, index);
                         } else {
-                            AdsUtils.loadFallbackBanner(4, layout, requestCode);
+                            AdsUtils.loadFallbackBanner(4, layout, index);
                         }
                     }
                 })

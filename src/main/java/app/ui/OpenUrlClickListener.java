@@ -21,8 +21,6 @@ public final class OpenUrlClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Context context = this.context;
-      String url = this.url;
       Intent nextIntent = new Intent(context, WebViewActivity.class)
          .putExtra("url", url);
       context.startActivity(nextIntent);

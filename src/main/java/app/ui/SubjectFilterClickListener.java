@@ -14,15 +14,14 @@ import org.json.JSONArray;
  * Advances SubjectArticleActivity through its subject list by one subject per click.
  */
 public final class SubjectFilterClickListener implements View.OnClickListener {
-   public final SubjectArticleActivity subjectsView;
+   public final SubjectArticleActivity activity;
 
    public SubjectFilterClickListener(SubjectArticleActivity activity) {
-      this.subjectsView = activity;
+      this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      SubjectArticleActivity activity = this.subjectsView;
       JSONArray subjects = activity.subjects;
       Intent nextIntent;
       // Drop the first subject; open the next one or fall back to the main menu
