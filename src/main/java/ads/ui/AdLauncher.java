@@ -18,17 +18,17 @@ public class AdLauncher {
      * Creates a banner for the host activity and adds it on k(). b() passes 9 with this slot index
      * to the primary fallback chain.
      */
-    public static void loadBanner(final LinearLayout ll, final int i) {
-        final l0 ad = c.h.a.e.c_2.v(DialogHelper.findActivity(ll.getContext()), c.j.e.w.e);
+    public static void loadBanner(final LinearLayout layout, final int index) {
+        final l0 ad = c.h.a.e.c_2.v(DialogHelper.findActivity(layout.getContext()), c.j.e.w.e);
         ad.setBannerListener(new a_2() {
             @Override
             public void k() {
-                ll.addView(ad);
+                layout.addView(ad);
             }
 
             @Override
             public void b(c.j.e.c2.c_2 adError) {
-                AdsUtils.loadFallbackBanner(9, ll, i);
+                AdsUtils.loadFallbackBanner(9, layout, index);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class AdLauncher {
     /**
      * The progress dialog appears only when there is an intent to start afterwards.
      */
-    public static void showInterstitial2(final Context context, final Intent intent, final int i) {
+    public static void showInterstitial2(final Context context, final Intent intent, final int index) {
         if (intent != null) {
             DialogHelper.showProgressDialog(context);
         }
@@ -61,7 +61,7 @@ public class AdLauncher {
             public void e(c.j.e.c2.c_2 adError) {
                 // Both error callbacks fall back with the original intent, so navigation can still
                 // happen.
-                AdsUtils.showFallbackInterstitial(9, context, intent, i);
+                AdsUtils.showFallbackInterstitial(9, context, intent, index);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class AdLauncher {
 
             @Override
             public void a(c.j.e.c2.c_2 adError) {
-                AdsUtils.showFallbackInterstitial(9, context, intent, i);
+                AdsUtils.showFallbackInterstitial(9, context, intent, index);
             }
         };
         // Register the listener everywhere the mediation layer reports interstitial events
@@ -178,17 +178,17 @@ public class AdLauncher {
     /**
      * Same as loadBanner, but uses w.f and fails over to the alternate chain.
      */
-    public static void loadAltBanner(final LinearLayout ll, final int i) {
-        final l0 ad = c.h.a.e.c_2.v(DialogHelper.findActivity(ll.getContext()), c.j.e.w.f);
+    public static void loadAltBanner(final LinearLayout layout, final int index) {
+        final l0 ad = c.h.a.e.c_2.v(DialogHelper.findActivity(layout.getContext()), c.j.e.w.f);
         ad.setBannerListener(new a_2() {
             @Override
             public void k() {
-                ll.addView(ad);
+                layout.addView(ad);
             }
 
             @Override
             public void b(c.j.e.c2.c_2 adError) {
-                AdsUtils.loadAltBannerFallback(9, ll, i);
+                AdsUtils.loadAltBannerFallback(9, layout, index);
             }
 
             @Override
