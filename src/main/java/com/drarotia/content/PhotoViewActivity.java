@@ -25,8 +25,6 @@ import ume.icon.changer.outer.R;
  * wallpaper button.
  */
 public class PhotoViewActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public String picture;
 
     @Override
